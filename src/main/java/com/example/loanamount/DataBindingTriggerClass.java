@@ -1,0 +1,7 @@
+package com.example.loanamount;
+
+/**
+ * Holds no members.
+ */
+public class DataBindingTriggerClass {
+}
