@@ -434,6 +434,7 @@ public class FragmentMain extends BaseFragment<FragmentMainBinding, MainFragment
         getBinding().dropDownMenu.getBackground().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
 
         getBinding().dropDownMenu.setAdapter(adapter);
+        getBinding().dropDownMenu.setOnClickListener(v -> getBinding().dropDownMenu.showDropDown());
         // The list position is used as an index into countriesDocuments, so items must keep the
         // same order as that list.
         getBinding().dropDownMenu.setOnItemClickListener((parent, view, position, id) -> {

@@ -45,12 +45,15 @@ public class FragmentMainTest {
     @Test
     public void validFormLoadsTheChosenCountrysOfferAndShowsItOnceOffTheStartHost() {
         AutoCompleteTextView country = main.findViewById(R.id.drop_down_menu);
-        country.showDropDown();
-        App.idle(100);
+        App.click(country);
+        assertTrue(country.isPopupShowing());
         assertEquals(2, country.getAdapter().getCount());
         country.setListSelection(1);
         country.performCompletion();
         assertEquals("United Kingdom", country.getText().toString());
+        App.click(country);
+        assertTrue(country.isPopupShowing());
+        assertEquals(2, country.getAdapter().getCount());
 
         amount.setText("500");
         email.setText("jane@mail.com");
