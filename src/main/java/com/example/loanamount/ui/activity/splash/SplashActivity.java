@@ -71,9 +71,9 @@ public class SplashActivity extends AppCompatActivity {
 				.build();
 		firebaseRemoteConfig.setConfigSettingsAsync(firebaseRemoteConfigSettings);
 		FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+				.setMinimumFetchIntervalInSeconds(5000)
 				.build();
-		// Applied after the first settings, so the 5000-second minimum fetch interval may be
-		// replaced by the default interval.
+		// Applied after the first settings, so it keeps the same 5000-second minimum fetch interval.
 		firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
 		getMapSelected();
 
@@ -88,9 +88,9 @@ public class SplashActivity extends AppCompatActivity {
 
 
 		FirebaseAnalytics.getInstance(this).getAppInstanceId().addOnCompleteListener(task -> {
-			// Stores the analytics app instance id on completion, independent of the remote-config
-			// chain.
-			user_token = task.getResult();
+			// Stores the analytics app instance id on success, independent of the remote-config
+			// chain; a failed request leaves the token empty.
+			if (task.isSuccessful()) user_token = task.getResult();
 		});
 	}
 

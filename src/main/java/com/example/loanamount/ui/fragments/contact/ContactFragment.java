@@ -105,21 +105,25 @@ public class ContactFragment extends BaseFragment<FragmentContactBinding, Contac
             // 1000 ms, after the last border change.
             Handler firstHandler = new Handler();
             firstHandler.postDelayed(() -> {
-                // requireContext throws if the fragment has detached before the delay ends, for
-                // example if back is pressed within 500 ms.
+                // Each delayed step does nothing once the fragment has left, for example if back
+                // is pressed within 1000 ms.
+                if (!isAdded()) return;
                 getBinding().yourName.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.my_edit_text_border_success));
             }, 100);
             Handler secondHandler = new Handler();
             secondHandler.postDelayed(() -> {
+                if (!isAdded()) return;
                 getBinding().email.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.my_edit_text_border_success));
             }, 300);
             Handler thirdHandler = new Handler();
             thirdHandler.postDelayed(() -> {
+                if (!isAdded()) return;
                 getBinding().message.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.my_edit_text_border_success));
             }, 500);
 
             Handler myHandler = new Handler();
             myHandler.postDelayed(() -> {
+                if (!isAdded()) return;
                 Route.getInstance().transaction("layer_fragment", null);
             }, 1000);
             // Resets the main screen's bottom selection and previous category so it opens in its

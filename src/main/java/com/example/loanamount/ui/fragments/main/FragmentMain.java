@@ -179,6 +179,8 @@ public class FragmentMain extends BaseFragment<FragmentMainBinding, MainFragment
             // screen for 1500 ms and then restores the normal field styles.
             if (presenter.checkEditState(getBinding().amount, getBinding().email, getActivity())) {
                 new Handler().postDelayed(() -> {
+                    // Does nothing once the fragment has left, for example on rotation.
+                    if (!isAdded()) return;
                     // content is the URL from the selected country, set in initDropDownMenu or by
                     // the drop-down listener.
                     showView(content);
@@ -192,6 +194,7 @@ public class FragmentMain extends BaseFragment<FragmentMainBinding, MainFragment
                 }, 1000);
             } else {
                 new Handler().postDelayed(() -> {
+                    if (!isAdded()) return;
                     getBinding().email.setError(null);
                     getBinding().amount.setError(null);
                     getBinding().amount.setBackground(AppCompatResources.getDrawable(requireContext(), R.drawable.my_edit_text_border));
@@ -417,18 +420,17 @@ public class FragmentMain extends BaseFragment<FragmentMainBinding, MainFragment
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.dropdown_item, items);
         if (!items.isEmpty()) {
             getBinding().dropDownMenu.setText(items.get(0));
+            String s;
+            // Element 0 is read only when the list has items; an empty list leaves content unset.
+            if (MainActivity.countriesDocuments.get(0).getClickId() != null && !MainActivity.countriesDocuments.get(0).getClickId().isEmpty()) {
+                s = MainActivity.countriesDocuments.get(0).getClickId();
+            } else {
+                // The "?clickid=" fallback ends the URL so the token appended in showView becomes its
+                // value.
+                s = "?clickid=";
+            }
+            content = MainActivity.countriesDocuments.get(0).getContent() + s;
         }
-        String s;
-        // Reads element 0 even when the list is empty or null; the emptiness check above guards
-        // only the item list.
-        if (MainActivity.countriesDocuments.get(0).getClickId() != null && !MainActivity.countriesDocuments.get(0).getClickId().isEmpty()) {
-            s = MainActivity.countriesDocuments.get(0).getClickId();
-        } else {
-            // The "?clickid=" fallback ends the URL so the token appended in showView becomes its
-            // value.
-            s = "?clickid=";
-        }
-        content = MainActivity.countriesDocuments.get(0).getContent() + s;
 
         getBinding().dropDownMenu.setDropDownBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(requireContext(), R.color.custom_blue)));
         getBinding().dropDownMenu.getBackground().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);

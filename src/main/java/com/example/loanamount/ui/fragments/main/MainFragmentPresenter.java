@@ -137,6 +137,6 @@ public class MainFragmentPresenter implements MainFragmentContract.Presenter
 
     //Returns true or false after validate Email Adress
     public boolean validateEmailAddress(String emailAddress) {
-        return Pattern.compile("^[(a-zA-Z-0-9-_+.)]+@[(a-z-A-z)]+\\.[(a-zA-z)]{2,3}$").matcher(emailAddress).matches();
+        return Pattern.compile("^[(a-zA-Z-0-9-_+.)]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}$").matcher(emailAddress).matches();
     }
 }

@@ -118,7 +118,7 @@ public class RateFragment extends Fragment
                 {
                     reviewInfo = task.getResult();
                 }
-                else
+                else if (isAdded())
                     Toast.makeText(getContext(),getString(R.string.review),Toast.LENGTH_SHORT).show();
             });
         }

@@ -76,6 +76,19 @@ public class ContactFragmentTest {
     }
 
     @Test
+    public void backRightAfterSendingLeavesTheNextTabInPlace() {
+        name.setText("Jane");
+        email.setText("jane@mail.com");
+        message.setText("When is my offer ready?");
+        App.click(contact.requireView().findViewById(R.id.submit));
+        App.click(contact.requireView().findViewById(R.id.back));
+        App.tab(main, 1);
+        Object help = App.top(main);
+        App.idle(1000);
+        assertSame(help, App.top(main));
+    }
+
+    @Test
     public void backReturnsToTheMainScreen() {
         App.click(contact.requireView().findViewById(R.id.back));
         assertNull(App.top(main));

@@ -25,7 +25,10 @@ import com.example.loanamount.ui.fragments.help.HelpFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentMainTest {
@@ -74,6 +77,25 @@ public class FragmentMainTest {
         assertEquals(View.VISIBLE, web.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.progress).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.clickableLayout).getVisibility());
+    }
+
+    @Test
+    public void turningThePhoneWithinASecondOfAValidSubmitGivesAFreshForm() {
+        amount.setText("500");
+        email.setText("jane@mail.com");
+        App.click(button);
+        main.recreate();
+        App.idle(1000);
+        assertTrue(FragmentMain.appCompatButton.isShown());
+        assertNull(shadowOf(FragmentMain.mWebView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aMainScreenRestoredWithoutTheSettingsHasAnEmptyCountryField() {
+        SplashActivity.countriesDocuments = new ArrayList<>();
+        MainActivity restored = Robolectric.buildActivity(MainActivity.class).setup().get();
+        App.idle(100);
+        assertEquals("", ((TextView) restored.findViewById(R.id.drop_down_menu)).getText().toString());
     }
 
     @Test

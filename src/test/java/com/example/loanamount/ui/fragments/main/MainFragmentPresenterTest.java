@@ -79,6 +79,7 @@ public class MainFragmentPresenterTest {
 
     @Test
     public void anEmailThePatternRefusesIsRedWithAGreenAmount() {
+        assertFalse(check("500", "jane@my_mail.com"));
         assertFalse(check("500", "jane@mail"));
         assertEquals(activity.getString(R.string.err_email), email.getError().toString());
         assertNull(amount.getError());
@@ -88,6 +89,7 @@ public class MainFragmentPresenterTest {
 
     @Test
     public void aValidAmountAndEmailAreAcceptedAndBothGreen() {
+        assertTrue(check("500", "jane@mail-2.example.info"));
         assertTrue(check("500", "jane.doe@mail.com"));
         assertNull(amount.getError());
         assertNull(email.getError());
