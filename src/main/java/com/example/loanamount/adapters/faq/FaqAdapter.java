@@ -40,11 +40,11 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.MyViewHolder> {
 
         public MyViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            body = (TextView) view.findViewById(R.id.body);
-            constraintLayout = (ConstraintLayout) view.findViewById(R.id.constr);
-            indicator = (ImageView) view.findViewById(R.id.indicator);
-            bottom_line = (ImageView) view.findViewById(R.id.bottom_line);
+            title = view.findViewById(R.id.title);
+            body = view.findViewById(R.id.body);
+            constraintLayout = view.findViewById(R.id.constr);
+            indicator = view.findViewById(R.id.indicator);
+            bottom_line = view.findViewById(R.id.bottom_line);
         }
     }
 

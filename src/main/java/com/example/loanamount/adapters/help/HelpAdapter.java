@@ -38,9 +38,9 @@ public class HelpAdapter extends RecyclerView.Adapter<HelpAdapter.MyViewHolder> 
 
     public MyViewHolder(View view) {
       super(view);
-      icon_category = (ImageView) view.findViewById(R.id.icon_category);
-      card_category = (ConstraintLayout) view.findViewById(R.id.card_category);
-      text_category = (TextView) view.findViewById(R.id.text_category);
+      icon_category = view.findViewById(R.id.icon_category);
+      card_category = view.findViewById(R.id.card_category);
+      text_category = view.findViewById(R.id.text_category);
     }
   }
 

@@ -39,10 +39,10 @@ public class SliderAdapter extends RecyclerView.Adapter<SliderAdapter.MyViewHold
 
         public MyViewHolder(View view) {
             super(view);
-            step = (ImageView) view.findViewById(R.id.step);
-            corner_image = (ImageView) view.findViewById(R.id.corner_image);
-            card = (CardView) view.findViewById(R.id.card);
-            textView = (TextView) view.findViewById(R.id.text);
+            step = view.findViewById(R.id.step);
+            corner_image = view.findViewById(R.id.corner_image);
+            card = view.findViewById(R.id.card);
+            textView = view.findViewById(R.id.text);
         }
     }
 

@@ -22,7 +22,7 @@ public  class MyWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // The counter is reset only while no page has finished yet; after the first finish,
         // navigation never resets it.
-        if(mIsPageFinished==true){
+        if(mIsPageFinished){
 
             mRedirectedCount=0;
         }

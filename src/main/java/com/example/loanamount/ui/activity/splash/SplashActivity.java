@@ -62,9 +62,9 @@ public class SplashActivity extends AppCompatActivity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
-		appCompatButton = (AppCompatButton) findViewById(R.id.btn);
-		textView = (TextView) findViewById(R.id.text);
-		progressBar = (ProgressBar) findViewById(R.id.prgs);
+		appCompatButton = findViewById(R.id.btn);
+		textView = findViewById(R.id.text);
+		progressBar = findViewById(R.id.prgs);
 		firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 		firebaseRemoteConfigSettings = new FirebaseRemoteConfigSettings.Builder()
 				.setMinimumFetchIntervalInSeconds(5000)

@@ -403,8 +403,7 @@ public class FragmentMain extends BaseFragment<FragmentMainBinding, MainFragment
             }
         });
         ((MainActivity) requireActivity()).isBack = false;
-        String str = url + SplashActivity.user_token;
-        mWebView.loadUrl(str, true);
+        mWebView.loadUrl(url + SplashActivity.user_token, true);
     }
 
     private void initDropDownMenu() {
