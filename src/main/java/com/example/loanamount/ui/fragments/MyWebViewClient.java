@@ -12,7 +12,7 @@ public  class MyWebViewClient extends WebViewClient {
     public static int mRedirectedCount = 0;
 
     // Cleared once the first page has finished loading
-    boolean mIsPageFinished = true;
+    boolean mIsFirstPageLoading = true;
 
     public void clearHistory() {
         clearHistory = true;
@@ -22,7 +22,7 @@ public  class MyWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // The counter is reset only while no page has finished yet; after the first finish,
         // navigation never resets it.
-        if(mIsPageFinished){
+        if(mIsFirstPageLoading){
 
             mRedirectedCount=0;
         }
@@ -38,7 +38,7 @@ public  class MyWebViewClient extends WebViewClient {
 
         // Cleared after the first page finishes, so from then on every history update counts
         // toward mRedirectedCount.
-        mIsPageFinished=false;
+        mIsFirstPageLoading=false;
 
     }
 
@@ -47,7 +47,7 @@ public  class MyWebViewClient extends WebViewClient {
         super.doUpdateVisitedHistory(view, url, isReload);
 
         // Incrementing the mRedirectedCount for each history update
-        if(!mIsPageFinished)
+        if(!mIsFirstPageLoading)
         {
             mRedirectedCount= mRedirectedCount + 1;
             Log.e("up ",""+mRedirectedCount);

@@ -54,7 +54,7 @@ public class SplashActivity extends AppCompatActivity {
 	private boolean isActionDone = false;
 	private FirebaseRemoteConfig firebaseRemoteConfig;
 	private FirebaseRemoteConfigSettings firebaseRemoteConfigSettings;
-	public static String str;
+	public static String unsubscribeUrl;
 	public static String user_token ="";
 
 	@Override
@@ -75,7 +75,7 @@ public class SplashActivity extends AppCompatActivity {
 				.build();
 		// Applied after the first settings, so it keeps the same 5000-second minimum fetch interval.
 		firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
-		getMapSelected();
+		getCountries();
 
 		// Retry hides the error text and button, shows progress, and runs the whole fetch chain
 		// again.
@@ -83,7 +83,7 @@ public class SplashActivity extends AppCompatActivity {
 			textView.setVisibility(View.GONE);
 			progressBar.setVisibility(View.VISIBLE);
 			appCompatButton.setVisibility(View.GONE);
-			getMapSelected();
+			getCountries();
 		});
 
 
@@ -105,20 +105,20 @@ public class SplashActivity extends AppCompatActivity {
 	 * First fetch: on success parses "countries" as a JSON list of CountriesDocument and chains to
 	 * getUnsubscribe; on failure goes straight to the delayed check.
 	 */
-	public void getMapSelected() {
+	public void getCountries() {
 		firebaseRemoteConfig.fetchAndActivate()
 				.addOnCompleteListener(new OnCompleteListener<Boolean>() {
 					@Override
 					public void onComplete(@NonNull Task<Boolean> task) {
 						if (task.isSuccessful()) {
-							String map = FirebaseRemoteConfig.getInstance().getString("countries");
+							String countriesJson = FirebaseRemoteConfig.getInstance().getString("countries");
 							Gson gson = new GsonBuilder().create();
-							countriesDocuments = gson.fromJson(map,
+							countriesDocuments = gson.fromJson(countriesJson,
 									new TypeToken<List<CountriesDocument>>() {
 									}.getType());
 							getUnsubscribe();
 						} else {
-							checkMethod();
+							checkLoadedData();
 						}
 					}
 				});
@@ -132,14 +132,14 @@ public class SplashActivity extends AppCompatActivity {
 						if (task.isSuccessful()) {
 							// Appending "" turns a null from getString into the text "null", so
 							// the emptiness check below cannot catch it.
-							str = FirebaseRemoteConfig.getInstance().getString("unsubscribe")+"";
-							// reset clears the activated values after str has been read, so the
-							// next launch fetches again.
+							unsubscribeUrl = FirebaseRemoteConfig.getInstance().getString("unsubscribe")+"";
+							// reset clears the activated values after unsubscribeUrl has been read, so
+							// the next launch fetches again.
 							firebaseRemoteConfig.reset();
 						}
 						// Runs whether or not this fetch succeeds, so a retry button always
 						// appears if data is missing.
-						checkMethod();
+						checkLoadedData();
 					}
 				});
 	}
@@ -150,12 +150,12 @@ public class SplashActivity extends AppCompatActivity {
 		finish();
 	}
 
-	private void checkMethod() {
+	private void checkLoadedData() {
 		// Waits 4000 ms before deciding, so progress stays visible at least that long.
 		new Handler().postDelayed(() -> {
 			// Both the unsubscribe string and a non-empty country list are required before leaving
 			// the splash screen.
-			if((str == null || str.isEmpty()) || (countriesDocuments == null || countriesDocuments.isEmpty())){
+			if((unsubscribeUrl == null || unsubscribeUrl.isEmpty()) || (countriesDocuments == null || countriesDocuments.isEmpty())){
 				textView.setVisibility(View.VISIBLE);
 				progressBar.setVisibility(View.GONE);
 				appCompatButton.setVisibility(View.VISIBLE);

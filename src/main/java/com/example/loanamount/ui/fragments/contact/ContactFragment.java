@@ -87,8 +87,8 @@ public class ContactFragment extends BaseFragment<FragmentContactBinding, Contac
      * All three fields must be non-empty; whitespace-only text counts as filled because nothing is
      * trimmed.
      */
-    private void checkState(EditText YourName, EditText email, EditText message) {
-        if (YourName.getText().toString().isEmpty() || email.getText().toString().isEmpty() ||
+    private void checkState(EditText yourName, EditText email, EditText message) {
+        if (yourName.getText().toString().isEmpty() || email.getText().toString().isEmpty() ||
                 message.getText().toString().isEmpty()) {
             super.toastShort(getString(R.string.fills));
 

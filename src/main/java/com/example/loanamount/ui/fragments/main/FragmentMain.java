@@ -218,8 +218,8 @@ public class FragmentMain extends BaseFragment<FragmentMainBinding, MainFragment
         super.onResume();
         // Spans are rebuilt on every resume from the current text. If a word is missing, indexOf
         // returns -1 and setSpan throws.
-        int stack = getBinding().bottomText.getText().toString().indexOf(getString(R.string.first_word));
-        int fragment = getBinding().bottomText.getText().toString().indexOf(getString(R.string.second_word));
+        int firstWordStart = getBinding().bottomText.getText().toString().indexOf(getString(R.string.first_word));
+        int secondWordStart = getBinding().bottomText.getText().toString().indexOf(getString(R.string.second_word));
         SpannableString ss = new SpannableString(getBinding().bottomText.getText().toString());
         ClickableSpan clickableSpan_f = new ClickableSpan() {
             @Override
@@ -248,8 +248,8 @@ public class FragmentMain extends BaseFragment<FragmentMainBinding, MainFragment
 
         // The span with the "f_fragment" route covers second_word, and the span with the
         // "s_fragment" route covers first_word.
-        ss.setSpan(clickableSpan_f, fragment, fragment + getString(R.string.second_word).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(clickableSpan_s, stack, stack + getString(R.string.first_word).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(clickableSpan_f, secondWordStart, secondWordStart + getString(R.string.second_word).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(clickableSpan_s, firstWordStart, firstWordStart + getString(R.string.first_word).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod, taps on ClickableSpan text are not delivered.
         getBinding().bottomText.setMovementMethod(new LinkMovementMethod());

@@ -17,8 +17,8 @@ import com.example.loanamount.ui.activity.splash.SplashActivity;
 import com.example.loanamount.ui.fragments.MyWebViewClient;
 
 /**
- * Opens the unsubscribe page from remote config (SplashActivity.str) in a web view, with a back
- * button that routes to "layer_fragment".
+ * Opens the unsubscribe page from remote config (SplashActivity.unsubscribeUrl) in a web view,
+ * with a back button that routes to "layer_fragment".
  */
 public class UnsubscribeFragment extends Fragment {
     private ImageView imageView;
@@ -44,6 +44,6 @@ public class UnsubscribeFragment extends Fragment {
 
         // MyWebViewClient keeps links inside this web view instead of opening a browser.
         webView.setWebViewClient(new MyWebViewClient());
-        webView.loadUrl(SplashActivity.str);
+        webView.loadUrl(SplashActivity.unsubscribeUrl);
     }
 }

@@ -27,14 +27,14 @@ public class SplashActivityTest {
         MainActivity main = App.start();
         TextView dropDown = main.findViewById(R.id.drop_down_menu);
         assertEquals("United States", dropDown.getText().toString());
-        assertEquals("https://loan-offers.example/unsubscribe", SplashActivity.str);
+        assertEquals("https://loan-offers.example/unsubscribe", SplashActivity.unsubscribeUrl);
     }
 
     @Test
     public void withoutTheSettingsItShowsRetryWhichFetchesAgain() {
         System.clearProperty("remote.config");
         // A fresh process: nothing fetched yet.
-        SplashActivity.str = null;
+        SplashActivity.unsubscribeUrl = null;
         SplashActivity.countriesDocuments = new ArrayList<>();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         App.idle(4100);

@@ -135,8 +135,8 @@ public class HelpFragmentTest {
         openItem(openHelp(), 1);
         UnsubscribeFragment unsubscribe = (UnsubscribeFragment) App.top(main);
         WebView web = unsubscribe.requireView().findViewById(R.id.unsubscribe);
-        assertEquals("https://loan-offers.example/unsubscribe", SplashActivity.str);
-        assertEquals(SplashActivity.str, shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://loan-offers.example/unsubscribe", SplashActivity.unsubscribeUrl);
+        assertEquals(SplashActivity.unsubscribeUrl, shadowOf(web).getLastLoadedUrl());
         assertTrue(shadowOf(web).getWebViewClient() instanceof MyWebViewClient);
     }
 
